@@ -1,0 +1,47 @@
+package net.mcreator.povarmod.item;
+
+import net.mcreator.povarmod.itemgroup.ShefItemsItemGroup;
+import net.mcreator.povarmod.world.dimension.CowDimDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Portal item for CowDimDimension, with 64 uses.
+ */
+public class CowDimItem extends Item {
+	@ObjectHolder("povar_mod:cow_dim")
+	public static final Item block = null;
+	public CowDimItem() {
+		super(new Item.Properties().func_200916_a(ShefItemsItemGroup.tab).func_200918_c(64));
+	}
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		// The target is the block next to the clicked face, not the clicked block.
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// If the player may not act at that position and face, nothing happens and FAIL is
+		// returned.
+		if (entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+			double x = pos.func_177958_n();
+			double y = pos.func_177956_o();
+			double z = pos.func_177952_p();
+			// A portal is attempted only when world.func_175623_d holds for the target.
+			if (world.func_175623_d(new BlockPos((int) x, (int) y, (int) z))) {
+				CowDimDimension.portal.portalSpawn(world, new BlockPos((int) x, (int) y, (int) z));
+			}
+			// One use is charged on every permitted click, even when no portal is spawned.
+			itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
+			return ActionResultType.SUCCESS;
+		} else {
+			return ActionResultType.FAIL;
+		}
+	}
+}

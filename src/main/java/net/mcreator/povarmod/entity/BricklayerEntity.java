@@ -55,7 +55,7 @@ public class BricklayerEntity extends PovarModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.9 wide and 1.4 tall.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9F, 1.4F)).func_206830_a("bricklayer")
 						.setRegistryName("bricklayer");

@@ -69,7 +69,7 @@ public class WarpedHadesCrocoEntity extends PovarModModElements.ModElement {
         // The custom client factory set here works together with the spawn packet from
         // NetworkHooks in CustomEntity, so clients build the entity through the packet
         // constructor.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
                 .func_206830_a("warped_hades_croco").setRegistryName("warped_hades_croco");

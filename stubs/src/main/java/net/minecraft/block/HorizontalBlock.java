@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.block.HorizontalBlock.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public class HorizontalBlock extends Block {
+	public static final DirectionProperty field_185512_D = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST,
+			Direction.EAST);
+
+	protected HorizontalBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's net.minecraft.nbt.CompoundNBT: named tags and values.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundNBT implements INBT {
+	private final Map<String, Object> entries = new HashMap<>();
+
+	public INBT func_218657_a(String key, INBT value) {
+		Object previous = entries.put(key, value);
+		return previous instanceof INBT ? (INBT) previous : null;
+	}
+
+	public INBT func_74781_a(String key) {
+		Object value = entries.get(key);
+		return value instanceof INBT ? (INBT) value : null;
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		INBT value = func_74781_a(key);
+		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+	}
+
+	public ListNBT func_150295_c(String key, int type) {
+		INBT value = func_74781_a(key);
+		return value instanceof ListNBT ? (ListNBT) value : new ListNBT();
+	}
+
+	public void func_74780_a(String key, double value) {
+		entries.put(key, value);
+	}
+
+	public double func_74769_h(String key) {
+		Object value = entries.get(key);
+		return value instanceof Double ? (Double) value : 0.0;
+	}
+
+	public void func_74768_a(String key, int value) {
+		entries.put(key, value);
+	}
+
+	public int func_74762_e(String key) {
+		Object value = entries.get(key);
+		return value instanceof Integer ? (Integer) value : 0;
+	}
+
+	public void func_74778_a(String key, String value) {
+		entries.put(key, value);
+	}
+
+	public String func_74779_i(String key) {
+		Object value = entries.get(key);
+		return value instanceof String ? (String) value : "";
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's net.minecraftforge.common.ToolType.
+package net.minecraftforge.common;
+
+public final class ToolType {
+	public static final ToolType AXE = new ToolType();
+}

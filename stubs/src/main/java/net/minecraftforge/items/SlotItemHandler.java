@@ -1,0 +1,25 @@
+// Stand-in for Forge's net.minecraftforge.items.SlotItemHandler: a container slot over an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+		super(null, index, xPosition, yPosition);
+		this.itemHandler = itemHandler;
+		this.index = index;
+	}
+
+	@Override
+	public ItemStack func_75211_c() {
+		return itemHandler.getStackInSlot(index);
+	}
+
+	public IItemHandler getItemHandler() {
+		return itemHandler;
+	}
+}

@@ -32,7 +32,7 @@ public class PovarModModElements {
 	public final List<Supplier<Biome>> biomes = new ArrayList<>();
 
 	public PovarModModElements() {
-		new PovarModModVariables(this);
+		new PovarModModVariables();
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {

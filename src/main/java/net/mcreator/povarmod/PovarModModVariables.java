@@ -32,7 +32,7 @@ public class PovarModModVariables {
 	@CapabilityInject(PlayerVariables.class)
 	public static Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = null;
 
-	public PovarModModVariables(PovarModModElements elements) {
+	public PovarModModVariables() {
 		PovarMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer,
 				PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);

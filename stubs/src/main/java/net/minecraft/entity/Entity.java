@@ -43,11 +43,11 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean noGravity;
 	private boolean sneaking;
 	private int fire;
-	protected boolean removed;
+	private boolean removed;
 	protected final Random field_70146_Z = new Random();
 	public World field_70170_p;
 	public DimensionType field_71093_bK = DimensionType.field_223227_a_;
-	public double field_70169_q, field_70167_r, field_70166_s;
+	public double field_70169_q, field_70166_s;
 	public float field_70177_z, field_70125_A, field_70126_B;
 	public float field_70138_W = 0.6F;
 	public float field_70143_R;
@@ -241,9 +241,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_70071_h_() {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
-		field_70126_B = field_70177_z;
 		func_70030_z();
 		BlockPos pos = new BlockPos(this);
 		BlockState state = field_70170_p.func_180495_p(pos);

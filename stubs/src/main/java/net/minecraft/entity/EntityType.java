@@ -16,30 +16,23 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200793_g = vanilla("boat", 1.375F, 0.5625F);
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private final String name;
 	private final float width, height;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory,
-			String name, float width, float height) {
+	private EntityType(IFactory<T> factory, EntityClassification classification, String name, float width, float height) {
 		this.factory = factory;
 		this.classification = classification;
-		this.customClientFactory = clientFactory;
 		this.name = name;
 		this.width = width;
 		this.height = height;
 	}
 
 	private static EntityType<?> vanilla(String name, float width, float height) {
-		return new EntityType<>(null, EntityClassification.MISC, null, name, width, height);
+		return new EntityType<>(null, EntityClassification.MISC, name, width, height);
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
-	}
-
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory.apply(packet, world);
 	}
 
 	public EntityClassification func_220339_d() {
@@ -65,7 +58,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 		private float width = 0.6F, height = 1.8F;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
@@ -89,8 +81,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		// The client's factory serves the network spawn of an entity, which the stand-in does not do.
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
@@ -105,7 +97,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, customClientFactory, id, width, height);
+			return new EntityType<>(factory, classification, id, width, height);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -179,15 +178,5 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void func_70626_be() {
-	}
-
-	@Override
-	public void func_213281_b(CompoundNBT compound) {
-		compound.func_74780_a("Health", health);
-	}
-
-	@Override
-	public void func_70037_a(CompoundNBT compound) {
-		func_70606_j((float) compound.func_74769_h("Health"));
 	}
 }

@@ -18,8 +18,4 @@ public class SlotItemHandler extends Slot {
 	public ItemStack func_75211_c() {
 		return itemHandler.getStackInSlot(index);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -23,12 +22,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	@SuppressWarnings("unchecked")
 	public PlayerEntity(World world) {
 		super((EntityType<? extends LivingEntity>) EntityType.field_200729_aH, world);
-	}
-
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
 	}
 
 	public boolean func_226563_dT_() {

@@ -30,7 +30,6 @@ public abstract class AbstractArrowEntity extends Entity {
 				(y / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity,
 				(z / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity);
 		func_213317_d(motion);
-		field_70177_z = (float) (Math.atan2(motion.field_72450_a, motion.field_72449_c) * 180 / Math.PI);
 	}
 
 	protected abstract ItemStack func_184550_j();

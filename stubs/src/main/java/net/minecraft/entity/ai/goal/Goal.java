@@ -4,8 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
-
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -21,12 +19,8 @@ public abstract class Goal {
 	public void func_75246_d() {
 	}
 
+	// The stand-in's selector runs goals side by side, so their flags change nothing.
 	public void func_220684_a(EnumSet<Goal.Flag> flags) {
-		this.flags = flags;
-	}
-
-	public EnumSet<Goal.Flag> func_220685_i() {
-		return flags;
 	}
 
 	public enum Flag {

@@ -27,6 +27,25 @@ public class CompoundNBT implements INBT {
 		return value instanceof ListNBT ? (ListNBT) value : new ListNBT();
 	}
 
+	// True when the key holds a value of the tag type: 3 int, 6 double, 8 string, 9 list, 10 compound.
+	public boolean func_150297_b(String key, int type) {
+		Object value = entries.get(key);
+		switch (type) {
+		case 3:
+			return value instanceof Integer;
+		case 6:
+			return value instanceof Double;
+		case 8:
+			return value instanceof String;
+		case 9:
+			return value instanceof ListNBT;
+		case 10:
+			return value instanceof CompoundNBT;
+		default:
+			return false;
+		}
+	}
+
 	public void func_74780_a(String key, double value) {
 		entries.put(key, value);
 	}

@@ -55,11 +55,15 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
 	@Override
 	public void deserializeNBT(CompoundNBT nbt) {
-		stacks = new ArrayList<>(Collections.nCopies(nbt.func_74762_e("Size"), ItemStack.field_190927_a));
+		// Without "Size" the handler keeps its size; a stack whose slot lies outside it is skipped.
+		int size = nbt.func_150297_b("Size", 3) ? nbt.func_74762_e("Size") : stacks.size();
+		stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a));
 		ListNBT items = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < items.size(); i++) {
 			CompoundNBT item = items.func_150305_b(i);
-			stacks.set(item.func_74762_e("Slot"), ItemStack.func_199557_a(item));
+			int slot = item.func_74762_e("Slot");
+			if (slot >= 0 && slot < size)
+				stacks.set(slot, ItemStack.func_199557_a(item));
 		}
 	}
 }

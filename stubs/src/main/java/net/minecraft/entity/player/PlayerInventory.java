@@ -25,13 +25,16 @@ public class PlayerInventory implements IInventory {
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			ItemStack slot = field_70462_a.get(i);
-			if (slot.func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-			} else if (slot.func_77973_b() == stack.func_77973_b()) {
+			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b()) {
 				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
 				slot.func_190920_e(slot.func_190916_E() + moved);
 				stack.func_190918_g(moved);
+			}
+		}
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+			if (field_70462_a.get(i).func_190926_b()) {
+				field_70462_a.set(i, stack.func_77946_l());
+				stack.func_190920_e(0);
 			}
 		}
 		return stack.func_190926_b();

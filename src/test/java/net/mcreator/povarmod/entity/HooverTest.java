@@ -12,6 +12,7 @@ import net.mcreator.povarmod.TestHost;
 import net.mcreator.povarmod.gui.HooverGuiGui;
 import net.mcreator.povarmod.item.CookedBreadItem;
 import net.mcreator.povarmod.item.HooverItem;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -60,13 +61,14 @@ class HooverTest {
 	}
 
 	@Test
-	void sneakingPlayerOpensTheHooverGuiOverItsInventory() {
+	void sneakingPlayerOpensTheHooverGuiAndItsScreenWhoseShiftClickMovesStacks() {
 		World world = TestHost.world();
 		PylesosEntity.CustomEntity hoover = TestHost.spawn(PylesosEntity.entity, world, 0, 64, 0);
 		ItemStack bread = new ItemStack(CookedBreadItem.block, 2);
 		inventory(hoover).setStackInSlot(3, bread);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		world.func_217376_c(player);
+		Minecraft.func_71410_x().field_71439_g = player;
 		player.func_226284_e_(true);
 		assertTrue(hoover.func_184645_a(player, Hand.MAIN_HAND));
 		HooverGuiGui.GuiContainerMod gui = (HooverGuiGui.GuiContainerMod) player.field_71070_bA;
@@ -74,6 +76,16 @@ class HooverTest {
 		assertEquals(27 + 36, gui.field_75151_b.size());
 		assertSame(bread, gui.field_75151_b.get(3).func_75211_c());
 		assertFalse(player.func_184218_aH());
+
+		HooverGuiGui.GuiContainerMod shown = ((HooverGuiGui.GuiWindow) Minecraft.func_71410_x().field_71462_r).func_212873_a_();
+		assertSame(bread, shown.field_75151_b.get(3).func_75211_c());
+		assertEquals(2, shown.func_82846_b(player, 3).func_190916_E());
+		assertTrue(inventory(hoover).getStackInSlot(3).func_190926_b());
+		assertEquals(CookedBreadItem.block, player.field_71071_by.field_70462_a.get(8).func_77973_b());
+		assertTrue(shown.func_82846_b(player, 3).func_190926_b());
+		assertEquals(2, shown.func_82846_b(player, 27 + 35).func_190916_E());
+		assertTrue(player.field_71071_by.field_70462_a.get(8).func_190926_b());
+		assertEquals(2, inventory(hoover).getStackInSlot(0).func_190916_E());
 	}
 
 	@Test

@@ -54,4 +54,14 @@ public class PlayerInventory implements IInventory {
 	public ItemStack func_70301_a(int index) {
 		return index < 36 ? field_70462_a.get(index) : index < 40 ? field_70460_b.get(index - 36) : field_184439_c.get(0);
 	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		if (index < 36)
+			field_70462_a.set(index, stack);
+		else if (index < 40)
+			field_70460_b.set(index - 36, stack);
+		else
+			field_184439_c.set(0, stack);
+	}
 }

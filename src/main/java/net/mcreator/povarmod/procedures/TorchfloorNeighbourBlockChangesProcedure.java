@@ -60,11 +60,11 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 			// runs.
 			if (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z + 1)))))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-					&& ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z + 1)))))
+					|| (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z + 1)))))
 							.func_177230_c() == TorchfloorBlock.block.func_176223_P().func_177230_c()
 							|| (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z + 1)))))
-									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c()
-							|| new Object() {
+									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c())
+							&& new Object() {
 								// If the state has no "facing" property, or the cast fails, this
 								// falls back to NORTH. A torch without that property is therefore
 								// judged only by its z+1 neighbour.
@@ -78,7 +78,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 										return Direction.NORTH;
 									}
 								}
-							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.NORTH))) {
+							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.NORTH) {
 				// Flag 3 both updates neighbours and sends the change to clients, so the torch
 				// removal cascades and everyone sees it.
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
@@ -97,11 +97,11 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				}
 			} else if (((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z - 1)))))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-					&& ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z - 1)))))
+					|| (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z - 1)))))
 							.func_177230_c() == TorchfloorBlock.block.func_176223_P().func_177230_c()
 							|| (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z - 1)))))
-									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c()
-							|| new Object() {
+									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c())
+							&& new Object() {
 								public Direction getDirection(BlockPos pos) {
 									try {
 										BlockState _bs = world.func_180495_p(pos);
@@ -112,7 +112,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 										return Direction.NORTH;
 									}
 								}
-							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.SOUTH))) {
+							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.SOUTH) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
@@ -123,11 +123,11 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				}
 			} else if (((world.func_180495_p(new BlockPos((int) ((x + 1)), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-					&& ((world.func_180495_p(new BlockPos((int) ((x + 1)), (int) (y), (int) (z))))
+					|| (world.func_180495_p(new BlockPos((int) ((x + 1)), (int) (y), (int) (z))))
 							.func_177230_c() == TorchfloorBlock.block.func_176223_P().func_177230_c()
 							|| (world.func_180495_p(new BlockPos((int) ((x + 1)), (int) (y), (int) (z))))
-									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c()
-							|| new Object() {
+									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c())
+							&& new Object() {
 								public Direction getDirection(BlockPos pos) {
 									try {
 										BlockState _bs = world.func_180495_p(pos);
@@ -138,7 +138,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 										return Direction.NORTH;
 									}
 								}
-							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.WEST))) {
+							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.WEST) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
@@ -149,11 +149,11 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				}
 			} else if (((world.func_180495_p(new BlockPos((int) ((x - 1)), (int) (y), (int) (z))))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-					&& ((world.func_180495_p(new BlockPos((int) ((x - 1)), (int) (y), (int) (z))))
+					|| (world.func_180495_p(new BlockPos((int) ((x - 1)), (int) (y), (int) (z))))
 							.func_177230_c() == TorchfloorBlock.block.func_176223_P().func_177230_c()
 							|| (world.func_180495_p(new BlockPos((int) ((x - 1)), (int) (y), (int) (z))))
-									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c()
-							|| new Object() {
+									.func_177230_c() == TorchwallBlock.block.func_176223_P().func_177230_c())
+							&& new Object() {
 								public Direction getDirection(BlockPos pos) {
 									try {
 										BlockState _bs = world.func_180495_p(pos);
@@ -164,7 +164,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 										return Direction.NORTH;
 									}
 								}
-							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.EAST))) {
+							}.getDirection(new BlockPos((int) (x), (int) (y), (int) (z))) == Direction.EAST) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),

@@ -57,7 +57,7 @@ public class HadesLeavesBlock extends PovarModModElements.ModElement {
 			// to a single leaves item, so the drop list is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

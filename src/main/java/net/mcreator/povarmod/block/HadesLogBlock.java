@@ -105,7 +105,7 @@ public class HadesLogBlock extends PovarModModElements.ModElement {
 			// Falls back to one log only when the parent yields no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class HadesPlanksBlock extends PovarModModElements.ModElement {
 			// Any non-empty parent result wins. An empty one becomes exactly one planks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

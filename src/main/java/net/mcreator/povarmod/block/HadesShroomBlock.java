@@ -136,7 +136,7 @@ public class HadesShroomBlock extends PovarModModElements.ModElement {
 			// Returns one shroom only when the parent yields no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

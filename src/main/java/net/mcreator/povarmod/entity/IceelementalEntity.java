@@ -316,7 +316,7 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MagicElementItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MagicElementItem.block, 1));
 		}
 
 		@Override
@@ -471,12 +471,12 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150484_ah, (int) (1));
+			return new ItemStack(Blocks.field_150484_ah, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150484_ah, (int) (1));
+			return new ItemStack(Blocks.field_150484_ah, 1);
 		}
 	}
 }

@@ -44,7 +44,7 @@ public class BerryJamItem extends PovarModModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before eating so it can replace the stack if eating empties it.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// An emptied stack is replaced in hand by the container; otherwise a non-creative
 			// player gets it in the inventory, or dropped when the inventory is full.

@@ -21,7 +21,7 @@ public class ShefItemsItemGroup extends PovarModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HadesLogBlock.block, (int) (1));
+				return new ItemStack(HadesLogBlock.block, 1);
 			}
 		};
 	}

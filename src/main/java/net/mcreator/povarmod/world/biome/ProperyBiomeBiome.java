@@ -75,12 +75,12 @@ public class ProperyBiomeBiome extends PovarModModElements.ModElement {
 			// Each spawn entry takes a weight followed by the minimum and maximum group size. The
 			// weights 100, 105 and 129 sum to 334, so IceCowEntity wins about 129/334, or roughly
 			// 39%, of the picks among these entries.
-			this.func_201866_a(EntityClassification.MONSTER, (new Biome.SpawnListEntry(EntityType.field_200793_g, (int) (100), (int) (1), (int) (1))));
+			this.func_201866_a(EntityClassification.MONSTER, (new Biome.SpawnListEntry(EntityType.field_200793_g, 100, 1, 1)));
 			this.func_201866_a(EntityClassification.MONSTER,
-					(new Biome.SpawnListEntry(MrProperMobEntity.entity, (int) (105), (int) (1), (int) (5))));
+					(new Biome.SpawnListEntry(MrProperMobEntity.entity, 105, 1, 5)));
 			// Min and max are both 4, so ice cows always appear in groups of exactly four. They
 			// are listed as MONSTER, so they follow monster spawn rules.
-			this.func_201866_a(EntityClassification.MONSTER, (new Biome.SpawnListEntry(IceCowEntity.entity, (int) (129), (int) (4), (int) (4))));
+			this.func_201866_a(EntityClassification.MONSTER, (new Biome.SpawnListEntry(IceCowEntity.entity, 129, 4, 4)));
 		}
 
 		/**

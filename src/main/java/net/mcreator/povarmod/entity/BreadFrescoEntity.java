@@ -154,7 +154,7 @@ public class BreadFrescoEntity extends PovarModModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by its id in the registry on every call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wolf.growl"));
 		}
 
@@ -162,19 +162,19 @@ public class BreadFrescoEntity extends PovarModModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Position and block are ignored: the same sound plays at volume 0.15 and pitch 1
 			// whatever is underfoot.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.zombie_pigman.angry")), (float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.zombie_pigman.angry")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.rabbit.attack"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 

@@ -46,8 +46,8 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 					double _setval = ((entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PovarModModVariables.PlayerVariables())).Mana - 100);
 					entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((PovarModModVariables.PlayerVariables) capability).Mana = _setval;
-						((PovarModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Mana = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity) {
@@ -69,8 +69,8 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 					double _setval = ((entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PovarModModVariables.PlayerVariables())).Mana - 100);
 					entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((PovarModModVariables.PlayerVariables) capability).Mana = _setval;
-						((PovarModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Mana = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity) {

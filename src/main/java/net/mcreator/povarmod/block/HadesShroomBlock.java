@@ -80,10 +80,7 @@ public class HadesShroomBlock extends PovarModModElements.ModElement {
 			// Anywhere else it returns false and places nothing.
 			public boolean place(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == TheHadesDimension.type)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != TheHadesDimension.type)
 					return false;
 				// This must call the parent's method. This class overrides func_212245_a to route
 				// into place, so calling it on this would recurse without end.
@@ -98,10 +95,7 @@ public class HadesShroomBlock extends PovarModModElements.ModElement {
 		// Only the biome registered as povar_mod:hades receives the feature. If no biome has that
 		// key, the loop adds nothing.
 		for (Biome biome : ForgeRegistries.BIOMES) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:hades")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:hades")))
 				continue;
 			// The state provider and the overridden state method both give the same default state,
 			// so every cluster is made entirely of this block.

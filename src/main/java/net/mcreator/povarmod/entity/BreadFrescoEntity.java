@@ -73,12 +73,9 @@ public class BreadFrescoEntity extends PovarModModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome registered as povar_mod:bready gets a spawn entry; every other biome
 			// is skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:bready")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:bready")))
 				continue;
 			// Spawn weight 40, in groups of 1 to 4.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 40, 1, 4));

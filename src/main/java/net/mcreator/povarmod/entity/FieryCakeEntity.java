@@ -87,10 +87,7 @@ public class FieryCakeEntity extends PovarModModElements.ModElement {
 		// Only the biome whose key equals povar_mod:fiery_biome gets a spawn entry. If no such
 		// biome is registered, nothing is added, but the placement rule below is still registered.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:fiery_biome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:fiery_biome")))
 				continue;
 			// Weight 100, with a group size of exactly 4 (min and max are both 4).
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 100, 4, 4));

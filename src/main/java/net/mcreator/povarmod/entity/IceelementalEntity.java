@@ -348,13 +348,8 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The hurt procedure runs before the damage-source check, so it fires even for
 			// DamageSource.field_76367_g, which then returns false without reaching super.
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			IceelementalEntityIsHurtProcedure.executeProcedure($_dependencies);
 			if (source == DamageSource.field_76367_g)
 				return false;

@@ -231,8 +231,6 @@ public class PylesosEntity extends PovarModModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// When this player check holds, the GUI opens and the method returns true without
 			// mounting.
 			if (sourceentity.func_226563_dT_()) {
@@ -266,11 +264,7 @@ public class PylesosEntity extends PovarModModElements.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			// Otherwise the interaction mounts the player on this entity.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -86,10 +86,7 @@ public class WarpedHadesCrocoEntity extends PovarModModElements.ModElement {
         // not registered, the entity never spawns naturally, but the placement rule below is still
         // registered.
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-            boolean biomeCriteria = false;
-            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:warpedhades")))
-                biomeCriteria = true;
-            if (!biomeCriteria)
+            if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:warpedhades")))
                 continue;
             // Spawn weight 70, with minimum and maximum group size both 4, so groups are always
             // exactly four.

@@ -88,10 +88,7 @@ public class WizardLvl2Entity extends PovarModModElements.ModElement {
 		// Only the biome keyed povar_mod:magic_biome gets an entry; if no such biome is
 		// registered, the loop adds nothing and the mob never spawns naturally.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:magic_biome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("povar_mod:magic_biome")))
 				continue;
 			// Weight 70, and groups of exactly 4, since minimum and maximum are both 4.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 70, 4, 4));
@@ -216,12 +213,8 @@ public class WizardLvl2Entity extends PovarModModElements.ModElement {
 			// The tick procedure receives only the entity and runs after the superclass update, on
 			// every call.
 			super.func_70030_z();
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			WizardLvl2OnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 

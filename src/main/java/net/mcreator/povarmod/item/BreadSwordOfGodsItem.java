@@ -66,9 +66,6 @@ public class BreadSwordOfGodsItem extends PovarModModElements.ModElement {
 						// action reports.
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 						ItemStack itemstack = retval.func_188398_b();
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						// The world is not checked, so the procedure runs on every call, client
 						// and server alike.
 						Map<String, Object> $_dependencies = new HashMap<>();

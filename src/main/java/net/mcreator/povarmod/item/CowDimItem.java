@@ -30,12 +30,9 @@ public class CowDimItem extends Item {
 		// If the player may not act at that position and face, nothing happens and FAIL is
 		// returned.
 		if (entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// A portal is attempted only when world.func_175623_d holds for the target.
-			if (world.func_175623_d(new BlockPos((int) x, (int) y, (int) z))) {
-				CowDimDimension.portal.portalSpawn(world, new BlockPos((int) x, (int) y, (int) z));
+			if (world.func_175623_d(pos)) {
+				CowDimDimension.portal.portalSpawn(world, pos);
 			}
 			// One use is charged on every permitted click, even when no portal is spawned.
 			itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));

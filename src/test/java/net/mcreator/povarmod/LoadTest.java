@@ -47,7 +47,7 @@ class LoadTest {
 		assertEquals(new ResourceLocation("povar_mod:hades_log"), HadesLogBlock.block.getRegistryName());
 		Item logItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("povar_mod:hades_log"));
 		assertEquals(logItem, Item.func_150898_a(HadesLogBlock.block));
-		assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("povar_mod:berry_jam")), BerryJamItem.block);
+		assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("povar_mod:berry_jam")), BerryJamItem.item);
 		assertEquals(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("povar_mod:entitybulleticeelemental")), IceelementalEntity.arrow);
 		assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("povar_mod:cow_dim_portal")), CowDimDimension.portal);
 		assertNotNull(CowDimDimension.dimension);

@@ -145,7 +145,7 @@ public class BreadFrescoEntity extends PovarModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one item is added on top of whatever super drops, regardless of looting or
 			// damage source.
-			this.func_199701_a_(new ItemStack(CookedBreadItem.block, 1));
+			this.func_199701_a_(new ItemStack(CookedBreadItem.item, 1));
 		}
 
 		@Override

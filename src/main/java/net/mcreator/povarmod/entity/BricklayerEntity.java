@@ -126,7 +126,7 @@ public class BricklayerEntity extends PovarModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is added per death in addition to super's drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(BreadSwordOfGodsItem.block, 1));
+			this.func_199701_a_(new ItemStack(BreadSwordOfGodsItem.item, 1));
 		}
 
 		@Override

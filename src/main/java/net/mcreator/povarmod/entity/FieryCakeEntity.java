@@ -217,7 +217,7 @@ public class FieryCakeEntity extends PovarModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one shard after the normal drops, whatever the looting level or killer.
-			this.func_199701_a_(new ItemStack(DarkFieryShardItem.block, 1));
+			this.func_199701_a_(new ItemStack(DarkFieryShardItem.item, 1));
 		}
 
 		@Override

@@ -316,7 +316,7 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MagicElementItem.block, 1));
+			this.func_199701_a_(new ItemStack(MagicElementItem.item, 1));
 		}
 
 		@Override

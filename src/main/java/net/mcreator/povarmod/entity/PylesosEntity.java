@@ -140,7 +140,7 @@ public class PylesosEntity extends PovarModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One HooverItem is always added on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(HooverItem.block, 1));
+			this.func_199701_a_(new ItemStack(HooverItem.item, 1));
 		}
 
 		@Override

@@ -157,7 +157,7 @@ public class WarpedHadesCrocoEntity extends PovarModModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(CrocoFangItem.block, 1));
+            this.func_199701_a_(new ItemStack(CrocoFangItem.item, 1));
         }
 
         @Override

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class BerryJamItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:berry_jam")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BerryJamItem(PovarModModElements instance) {
 		super(instance, 565);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class BerryToastItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:berry_toast")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BerryToastItem(PovarModModElements instance) {
 		super(instance, 567);
 	}

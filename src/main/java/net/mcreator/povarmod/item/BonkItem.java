@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class BonkItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:bonk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BonkItem(PovarModModElements instance) {
 		super(instance, 234);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class BreadPieceItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:bread_piece")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BreadPieceItem(PovarModModElements instance) {
 		super(instance, 563);
 	}

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class BreadSwordOfGodsItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:bread_sword_of_gods")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BreadSwordOfGodsItem(PovarModModElements instance) {
 		super(instance, 577);
 	}

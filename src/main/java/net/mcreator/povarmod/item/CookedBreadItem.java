@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class CookedBreadItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:cooked_bread")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedBreadItem(PovarModModElements instance) {
 		super(instance, 561);
 	}

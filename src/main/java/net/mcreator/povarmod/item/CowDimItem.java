@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class CowDimItem extends Item {
 	@ObjectHolder("povar_mod:cow_dim")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CowDimItem() {
 		super(new Item.Properties().func_200916_a(ShefItemsItemGroup.tab).func_200918_c(64));
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class CrocoFangItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:croco_fang")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrocoFangItem(PovarModModElements instance) {
 		super(instance, 458);

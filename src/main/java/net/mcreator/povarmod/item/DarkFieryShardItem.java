@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class DarkFieryShardItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:dark_fiery_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkFieryShardItem(PovarModModElements instance) {
 		super(instance, 315);

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class FireStaffChargedItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:fire_staff_charged")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("povar_mod:entitybulletfire_staff_charged")
 	public static final EntityType arrow = null;
 

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class FireStaffEmptyItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:fire_staff_empty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireStaffEmptyItem(PovarModModElements instance) {
 		super(instance, 524);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class FireStaffPigEmptyItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:fire_staff_pig_empty")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireStaffPigEmptyItem(PovarModModElements instance) {
 		super(instance, 527);

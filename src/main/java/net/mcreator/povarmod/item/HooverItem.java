@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class HooverItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:hoover")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HooverItem(PovarModModElements instance) {
 		super(instance, 231);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class MagicElementItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:magic_element")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicElementItem(PovarModModElements instance) {
 		super(instance, 268);

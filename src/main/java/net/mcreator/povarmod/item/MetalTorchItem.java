@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PovarModModElements.ModElement.Tag
 public class MetalTorchItem extends PovarModModElements.ModElement {
 	@ObjectHolder("povar_mod:metal_torch")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetalTorchItem(PovarModModElements instance) {
 		super(instance, 424);

@@ -21,7 +21,7 @@ public class BREADItemGroup extends PovarModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CookedBreadItem.block, 1);
+				return new ItemStack(CookedBreadItem.item, 1);
 			}
 		};
 	}

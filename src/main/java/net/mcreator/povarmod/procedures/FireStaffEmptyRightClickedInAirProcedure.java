@@ -38,7 +38,7 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 			if (((entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PovarModModVariables.PlayerVariables())).Mana >= 100)
 					&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(FireStaffEmptyItem.block, 1).func_77973_b())) {
+							.func_77973_b() == new ItemStack(FireStaffEmptyItem.item, 1).func_77973_b())) {
 				{
 					// Mana drops by exactly 100; for example, 250 becomes 150. The write and the
 					// client sync happen only when the capability is present, and the staff swap
@@ -53,7 +53,7 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 				if (entity instanceof LivingEntity) {
 					// The held stack is replaced by a new single item, so no count or tag from the
 					// empty staff carries over.
-					ItemStack _setstack = new ItemStack(FireStaffChargedItem.block, 1);
+					ItemStack _setstack = new ItemStack(FireStaffChargedItem.item, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					// After writing straight to the hand slot, the server player's inventory is
@@ -64,7 +64,7 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 			} else if (((entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PovarModModVariables.PlayerVariables())).Mana >= 100)
 					&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(FireStaffEmptyItem.block, 1).func_77973_b())) {
+							.func_77973_b() == new ItemStack(FireStaffEmptyItem.item, 1).func_77973_b())) {
 				{
 					double _setval = ((entity.getCapability(PovarModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PovarModModVariables.PlayerVariables())).Mana - 100);
@@ -74,7 +74,7 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 					});
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(FireStaffChargedItem.block, 1);
+					ItemStack _setstack = new ItemStack(FireStaffChargedItem.item, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
@@ -84,17 +84,17 @@ public class FireStaffEmptyRightClickedInAirProcedure extends PovarModModElement
 		} else if (entity.func_225608_bj_()) {
 			// Sneaking converts the staff without checking or spending Mana.
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(FireStaffEmptyItem.block, 1).func_77973_b())) {
+					.func_77973_b() == new ItemStack(FireStaffEmptyItem.item, 1).func_77973_b())) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(FireStaffPigEmptyItem.block, 1);
+					ItemStack _setstack = new ItemStack(FireStaffPigEmptyItem.item, 1);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(FireStaffEmptyItem.block, 1).func_77973_b()) && entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(FireStaffPigEmptyItem.block, 1);
+					.func_77973_b() == new ItemStack(FireStaffEmptyItem.item, 1).func_77973_b()) && entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(FireStaffPigEmptyItem.item, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)

@@ -88,7 +88,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 					// Adding 0.5 centres the drop in the block. For example, x = 10 spawns the
 					// item at 10.5.
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
-							new ItemStack(MetalTorchItem.block, 1));
+							new ItemStack(MetalTorchItem.item, 1));
 					// A 10-tick pickup delay keeps the item from being collected on the same tick
 					// it appears.
 					entityToSpawn.func_174867_a(10);
@@ -116,7 +116,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
-							new ItemStack(MetalTorchItem.block, 1));
+							new ItemStack(MetalTorchItem.item, 1));
 					entityToSpawn.func_174867_a(10);
 					entityToSpawn.func_174873_u();
 					world.func_217376_c(entityToSpawn);
@@ -142,7 +142,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
-							new ItemStack(MetalTorchItem.block, 1));
+							new ItemStack(MetalTorchItem.item, 1));
 					entityToSpawn.func_174867_a(10);
 					entityToSpawn.func_174873_u();
 					world.func_217376_c(entityToSpawn);
@@ -168,7 +168,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
-							new ItemStack(MetalTorchItem.block, 1));
+							new ItemStack(MetalTorchItem.item, 1));
 					entityToSpawn.func_174867_a(10);
 					entityToSpawn.func_174873_u();
 					world.func_217376_c(entityToSpawn);
@@ -186,7 +186,7 @@ public class TorchfloorNeighbourBlockChangesProcedure extends PovarModModElement
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x + 0.5), (y + 0.5), (z + 0.5),
-						new ItemStack(MetalTorchItem.block, 1));
+						new ItemStack(MetalTorchItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				entityToSpawn.func_174873_u();
 				world.func_217376_c(entityToSpawn);

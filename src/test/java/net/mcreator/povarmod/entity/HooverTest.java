@@ -42,29 +42,29 @@ class HooverTest {
 		IItemHandlerModifiable inventory = inventory(hoover);
 		assertEquals(27 + 2 + 4, inventory.getSlots());
 		assertFalse(hoover.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).isPresent());
-		inventory.setStackInSlot(3, new ItemStack(CookedBreadItem.block, 5));
-		inventory.setStackInSlot(27, new ItemStack(HooverItem.block));
-		assertEquals(HooverItem.block, hoover.func_184614_ca().func_77973_b());
+		inventory.setStackInSlot(3, new ItemStack(CookedBreadItem.item, 5));
+		inventory.setStackInSlot(27, new ItemStack(HooverItem.item));
+		assertEquals(HooverItem.item, hoover.func_184614_ca().func_77973_b());
 
 		CompoundNBT saved = new CompoundNBT();
 		hoover.func_213281_b(saved);
 		assertTrue(saved.func_74781_a("InventoryCustom") instanceof CompoundNBT);
 		PylesosEntity.CustomEntity loaded = TestHost.spawn(PylesosEntity.entity, world, 0, 64, 0);
 		loaded.func_70037_a(saved);
-		assertEquals(CookedBreadItem.block, inventory(loaded).getStackInSlot(3).func_77973_b());
+		assertEquals(CookedBreadItem.item, inventory(loaded).getStackInSlot(3).func_77973_b());
 		assertEquals(5, inventory(loaded).getStackInSlot(3).func_190916_E());
 
 		hoover.func_70097_a(DamageSource.field_76377_j, 5);
 		assertFalse(hoover.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent());
 		assertTrue(world.field_72996_f.stream().anyMatch(entity -> entity instanceof ItemEntity
-				&& ((ItemEntity) entity).func_92059_d().func_77973_b() == CookedBreadItem.block && ((ItemEntity) entity).func_92059_d().func_190916_E() == 5));
+				&& ((ItemEntity) entity).func_92059_d().func_77973_b() == CookedBreadItem.item && ((ItemEntity) entity).func_92059_d().func_190916_E() == 5));
 	}
 
 	@Test
 	void sneakingPlayerOpensTheHooverGuiAndItsScreenWhoseShiftClickMovesStacks() {
 		World world = TestHost.world();
 		PylesosEntity.CustomEntity hoover = TestHost.spawn(PylesosEntity.entity, world, 0, 64, 0);
-		ItemStack bread = new ItemStack(CookedBreadItem.block, 2);
+		ItemStack bread = new ItemStack(CookedBreadItem.item, 2);
 		inventory(hoover).setStackInSlot(3, bread);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		world.func_217376_c(player);
@@ -81,7 +81,7 @@ class HooverTest {
 		assertSame(bread, shown.field_75151_b.get(3).func_75211_c());
 		assertEquals(2, shown.func_82846_b(player, 3).func_190916_E());
 		assertTrue(inventory(hoover).getStackInSlot(3).func_190926_b());
-		assertEquals(CookedBreadItem.block, player.field_71071_by.field_70462_a.get(8).func_77973_b());
+		assertEquals(CookedBreadItem.item, player.field_71071_by.field_70462_a.get(8).func_77973_b());
 		assertTrue(shown.func_82846_b(player, 3).func_190926_b());
 		assertEquals(2, shown.func_82846_b(player, 27 + 35).func_190916_E());
 		assertTrue(player.field_71071_by.field_70462_a.get(8).func_190926_b());

@@ -76,12 +76,12 @@ class MobsTest {
 
 	@Test
 	void eachMobHasItsAttributesAndDropsItsItem() {
-		assertEquals(CookedBreadItem.block, mobDrop(BreadFrescoEntity.entity, 30, 0.3, 25));
-		assertEquals(BreadSwordOfGodsItem.block, mobDrop(BricklayerEntity.entity, 150, 0.4, 60));
-		assertEquals(DarkFieryShardItem.block, mobDrop(FieryCakeEntity.entity, 40, 0.3, 18));
-		assertEquals(MagicElementItem.block, mobDrop(IceelementalEntity.entity, 100, 0.4, 26));
-		assertEquals(HooverItem.block, mobDrop(PylesosEntity.entity, 1, 0.4, 0));
-		assertEquals(CrocoFangItem.block, mobDrop(WarpedHadesCrocoEntity.entity, 30, 0.35, 18));
+		assertEquals(CookedBreadItem.item, mobDrop(BreadFrescoEntity.entity, 30, 0.3, 25));
+		assertEquals(BreadSwordOfGodsItem.item, mobDrop(BricklayerEntity.entity, 150, 0.4, 60));
+		assertEquals(DarkFieryShardItem.item, mobDrop(FieryCakeEntity.entity, 40, 0.3, 18));
+		assertEquals(MagicElementItem.item, mobDrop(IceelementalEntity.entity, 100, 0.4, 26));
+		assertEquals(HooverItem.item, mobDrop(PylesosEntity.entity, 1, 0.4, 0));
+		assertEquals(CrocoFangItem.item, mobDrop(WarpedHadesCrocoEntity.entity, 30, 0.35, 18));
 		World world = TestHost.world();
 		MobEntity firefish = TestHost.spawn(FirefishEntity.entity, world, 0, 64, 0);
 		assertEquals(15, firefish.func_110143_aJ());

@@ -39,35 +39,35 @@ class ItemsTest {
 		World world = TestHost.world();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_71024_bL().func_75114_a(10);
-		ItemStack jam = new ItemStack(BerryJamItem.block, 2);
-		assertSame(jam, BerryJamItem.block.func_77654_b(jam, world, player));
+		ItemStack jam = new ItemStack(BerryJamItem.item, 2);
+		assertSame(jam, BerryJamItem.item.func_77654_b(jam, world, player));
 		assertEquals(1, jam.func_190916_E());
 		assertEquals(16, player.func_71024_bL().func_75116_a());
 		assertEquals(1, bowls(player));
 
-		ItemStack last = BerryJamItem.block.func_77654_b(new ItemStack(BerryJamItem.block, 1), world, player);
+		ItemStack last = BerryJamItem.item.func_77654_b(new ItemStack(BerryJamItem.item, 1), world, player);
 		assertEquals(Items.field_151054_z, last.func_77973_b());
 		assertEquals(1, bowls(player));
 
 		ServerPlayerEntity creative = new ServerPlayerEntity(world);
 		creative.field_71075_bZ.field_75098_d = true;
-		BerryJamItem.block.func_77654_b(new ItemStack(BerryJamItem.block, 2), world, creative);
+		BerryJamItem.item.func_77654_b(new ItemStack(BerryJamItem.item, 2), world, creative);
 		assertEquals(0, bowls(creative));
 
 		ServerPlayerEntity full = new ServerPlayerEntity(world);
 		for (int i = 0; i < 36; i++)
-			full.field_71071_by.field_70462_a.set(i, new ItemStack(BerryJamItem.block));
-		BerryJamItem.block.func_77654_b(new ItemStack(BerryJamItem.block, 2), world, full);
+			full.field_71071_by.field_70462_a.set(i, new ItemStack(BerryJamItem.item));
+		BerryJamItem.item.func_77654_b(new ItemStack(BerryJamItem.item, 2), world, full);
 		assertEquals(Items.field_151054_z, ((ItemEntity) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 	}
 
 	@Test
 	void foodsAreUsedAsTheirFilesSay() {
 		World world = TestHost.world();
-		assertEquals(1, BerryJamItem.block.func_77639_j());
-		assertEquals(6, BerryJamItem.block.func_219967_s().func_221466_a());
-		assertEquals(0.4f, BerryJamItem.block.func_219967_s().func_221469_b());
-		for (Item drink : new Item[] { BerryToastItem.block, CookedBreadItem.block }) {
+		assertEquals(1, BerryJamItem.item.func_77639_j());
+		assertEquals(6, BerryJamItem.item.func_219967_s().func_221466_a());
+		assertEquals(0.4f, BerryJamItem.item.func_219967_s().func_221469_b());
+		for (Item drink : new Item[] { BerryToastItem.item, CookedBreadItem.item }) {
 			assertEquals(UseAction.DRINK, drink.func_77661_b(new ItemStack(drink)));
 			ServerPlayerEntity player = new ServerPlayerEntity(world);
 			player.func_71024_bL().func_75114_a(5);
@@ -75,37 +75,37 @@ class ItemsTest {
 			assertEquals(SoundEvents.field_187664_bz, world.sounds.get(world.sounds.size() - 1));
 			assertEquals(5 + drink.func_219967_s().func_221466_a(), player.func_71024_bL().func_75116_a());
 		}
-		assertEquals(64, CookedBreadItem.block.func_77626_a(new ItemStack(CookedBreadItem.block)));
-		assertEquals(32, BerryToastItem.block.func_77626_a(new ItemStack(BerryToastItem.block)));
-		assertEquals(UseAction.CROSSBOW, BreadPieceItem.block.func_77661_b(new ItemStack(BreadPieceItem.block)));
-		assertEquals(UseAction.EAT, BerryJamItem.block.func_77661_b(new ItemStack(BerryJamItem.block)));
+		assertEquals(64, CookedBreadItem.item.func_77626_a(new ItemStack(CookedBreadItem.item)));
+		assertEquals(32, BerryToastItem.item.func_77626_a(new ItemStack(BerryToastItem.item)));
+		assertEquals(UseAction.CROSSBOW, BreadPieceItem.item.func_77661_b(new ItemStack(BreadPieceItem.item)));
+		assertEquals(UseAction.EAT, BerryJamItem.item.func_77661_b(new ItemStack(BerryJamItem.item)));
 	}
 
 	@Test
 	void bonkStaysInTheGridOneDamageFurtherUntilItBreaks() {
-		assertTrue(BonkItem.block.func_77634_r());
-		ItemStack bonk = new ItemStack(BonkItem.block);
+		assertTrue(BonkItem.item.func_77634_r());
+		ItemStack bonk = new ItemStack(BonkItem.item);
 		bonk.func_196085_b(3);
-		ItemStack left = BonkItem.block.getContainerItem(bonk);
-		assertEquals(BonkItem.block, left.func_77973_b());
+		ItemStack left = BonkItem.item.getContainerItem(bonk);
+		assertEquals(BonkItem.item, left.func_77973_b());
 		assertEquals(4, left.func_77952_i());
 		bonk.func_196085_b(14);
-		assertTrue(BonkItem.block.getContainerItem(bonk).func_190926_b());
+		assertTrue(BonkItem.item.getContainerItem(bonk).func_190926_b());
 	}
 
 	@Test
 	void breadSwordOfGodsReturnsSupersResultAndGlows() {
 		World world = TestHost.world();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack sword = new ItemStack(BreadSwordOfGodsItem.block);
+		ItemStack sword = new ItemStack(BreadSwordOfGodsItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, sword);
 		String err = TestHost.stderrOf(() -> {
-			ActionResult<ItemStack> result = BreadSwordOfGodsItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+			ActionResult<ItemStack> result = BreadSwordOfGodsItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 			assertEquals(ActionResultType.PASS, result.func_188397_a());
 			assertSame(sword, result.func_188398_b());
 		});
 		assertEquals("", err);
-		assertTrue(BreadSwordOfGodsItem.block.func_77636_d(sword));
+		assertTrue(BreadSwordOfGodsItem.item.func_77636_d(sword));
 		assertEquals(10000, sword.func_77958_k());
 	}
 
@@ -113,9 +113,9 @@ class ItemsTest {
 	void blocksAndFoodsJoinTheirCreativeTabs() {
 		assertEquals(Item.func_150898_a(HadesLogBlock.block), ShefItemsItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(ShefItemsItemGroup.tab, Item.func_150898_a(HadesLogBlock.block).func_77640_w());
-		assertSame(ShefItemsItemGroup.tab, CowDimItem.block.func_77640_w());
-		assertEquals(CookedBreadItem.block, BREADItemGroup.tab.func_78016_d().func_77973_b());
-		for (Item food : new Item[] { BerryJamItem.block, BerryToastItem.block, BreadPieceItem.block, CookedBreadItem.block })
+		assertSame(ShefItemsItemGroup.tab, CowDimItem.item.func_77640_w());
+		assertEquals(CookedBreadItem.item, BREADItemGroup.tab.func_78016_d().func_77973_b());
+		for (Item food : new Item[] { BerryJamItem.item, BerryToastItem.item, BreadPieceItem.item, CookedBreadItem.item })
 			assertSame(BREADItemGroup.tab, food.func_77640_w());
 	}
 }

@@ -39,8 +39,8 @@ class FireStaffTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		variables(player).Mana = mana;
 		player.func_226284_e_(sneaking);
-		player.func_184611_a(staffHand, new ItemStack(FireStaffEmptyItem.block));
-		FireStaffEmptyItem.block.func_77659_a(world, player, staffHand);
+		player.func_184611_a(staffHand, new ItemStack(FireStaffEmptyItem.item));
+		FireStaffEmptyItem.item.func_77659_a(world, player, staffHand);
 		return player;
 	}
 
@@ -56,25 +56,25 @@ class FireStaffTest {
 		ServerPlayerEntity player = rightClick(250, Hand.MAIN_HAND, false);
 		assertEquals(150, variables(player).Mana);
 		assertEquals(150, variables(client).Mana);
-		assertEquals(FireStaffChargedItem.block, held(player, Hand.MAIN_HAND));
+		assertEquals(FireStaffChargedItem.item, held(player, Hand.MAIN_HAND));
 		assertTrue(player.field_71071_by.field_194017_h > 0);
 
 		player = rightClick(100, Hand.OFF_HAND, false);
 		assertEquals(0, variables(player).Mana);
-		assertEquals(FireStaffChargedItem.block, held(player, Hand.OFF_HAND));
+		assertEquals(FireStaffChargedItem.item, held(player, Hand.OFF_HAND));
 
 		player = rightClick(50, Hand.MAIN_HAND, false);
 		assertEquals(50, variables(player).Mana);
-		assertEquals(FireStaffEmptyItem.block, held(player, Hand.MAIN_HAND));
+		assertEquals(FireStaffEmptyItem.item, held(player, Hand.MAIN_HAND));
 	}
 
 	@Test
 	void sneakingSwapsInThePigStaffForFree() {
 		ServerPlayerEntity player = rightClick(250, Hand.MAIN_HAND, true);
 		assertEquals(250, variables(player).Mana);
-		assertEquals(FireStaffPigEmptyItem.block, held(player, Hand.MAIN_HAND));
+		assertEquals(FireStaffPigEmptyItem.item, held(player, Hand.MAIN_HAND));
 		player = rightClick(0, Hand.OFF_HAND, true);
-		assertEquals(FireStaffPigEmptyItem.block, held(player, Hand.OFF_HAND));
+		assertEquals(FireStaffPigEmptyItem.item, held(player, Hand.OFF_HAND));
 	}
 
 	@Test

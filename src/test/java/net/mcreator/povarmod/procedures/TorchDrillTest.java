@@ -39,7 +39,7 @@ class TorchDrillTest {
 		assertTrue(world.func_175623_d(torch));
 		assertEquals(1, TestHost.items(world));
 		ItemEntity item = (ItemEntity) world.field_72996_f.get(0);
-		assertEquals(MetalTorchItem.block, item.func_92059_d().func_77973_b());
+		assertEquals(MetalTorchItem.item, item.func_92059_d().func_77973_b());
 		assertEquals(1, item.func_92059_d().func_190916_E());
 		assertEquals(10, item.field_145804_b);
 	}

@@ -67,7 +67,7 @@ class DimensionsTest {
 
 	private static ActionResultType useIgniter(ServerPlayerEntity player, ItemStack igniter) {
 		player.func_184611_a(Hand.MAIN_HAND, igniter);
-		return CowDimItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0), Direction.UP));
+		return CowDimItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0), Direction.UP));
 	}
 
 	@Test
@@ -75,7 +75,7 @@ class DimensionsTest {
 		World world = TestHost.world();
 		world.func_180501_a(new BlockPos(0, 64, 0), HadesPlanksBlock.block.func_176223_P(), 3);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack igniter = new ItemStack(CowDimItem.block);
+		ItemStack igniter = new ItemStack(CowDimItem.item);
 		assertEquals(ActionResultType.SUCCESS, useIgniter(player, igniter));
 		assertEquals(CowDimDimension.portal, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
 		assertEquals(1, igniter.func_77952_i());

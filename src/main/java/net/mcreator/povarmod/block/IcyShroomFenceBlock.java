@@ -51,17 +51,17 @@ public class IcyShroomFenceBlock extends PovarModModElements.ModElement {
 		 * Decides whether this fence joins the neighbour on the given side.
 		 */
 		@Override
-		public boolean func_220111_a(BlockState blockstate, boolean flag, Direction direction) {
+		public boolean func_220111_a(BlockState blockstate, boolean isSideSolid, Direction direction) {
 			// A neighbouring fence only counts when its func_185904_a() equals this block's
 			// field_149764_J.
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
+			boolean sameMaterialFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
 			// A fence gate only counts when FenceGateBlock.func_220253_a accepts it for this
 			// direction.
-			boolean flag2 = blockstate.func_177230_c() instanceof FenceGateBlock
+			boolean gateInLine = blockstate.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(blockstate, direction);
-			// && binds tighter than ||, so flag is ignored for any block that func_220073_a
-			// matches, while flag1 and flag2 connect regardless.
-			return !func_220073_a(blockstate.func_177230_c()) && flag || flag1 || flag2;
+			// && binds tighter than ||, so isSideSolid is ignored for any block that func_220073_a
+			// matches, while sameMaterialFence and gateInLine connect regardless.
+			return !func_220073_a(blockstate.func_177230_c()) && isSideSolid || sameMaterialFence || gateInLine;
 		}
 
 		@Override

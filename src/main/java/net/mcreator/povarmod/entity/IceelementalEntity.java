@@ -204,10 +204,10 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: dividing by 180/pi (about 57.3) turns 90 into about 1.5708.
-			body.field_78796_g = f3 / (180F / (float) Math.PI);
-			body.field_78795_f = f4 / (180F / (float) Math.PI);
+			body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 	/**
@@ -265,12 +265,13 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// Overlapping boxes call func_70652_k on the target; otherwise the move point
-					// is reset only while d0 is below 16, and at 16 or more no new point is set.
+					// is reset only while distanceSq is below 16, and at 16 or more no new point is
+					// set.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -379,10 +380,10 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aim height is the target's func_226278_cu_ plus func_70047_e minus 1.1. The vertical
 			// part adds 0.2 of the horizontal distance, e.g. a distance of 10 adds 2.0.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3,
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
+			entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz,
 					1.6F, 12F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}

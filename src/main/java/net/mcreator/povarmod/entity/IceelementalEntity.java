@@ -71,7 +71,7 @@ public class IceelementalEntity extends PovarModModElements.ModElement {
 	 */
 	public static EntityType entity = null;
 	/**
-	 * Never assigned here; Forge's ObjectHolder fills it from the registry name used at line 86,
+	 * Never assigned here; Forge's ObjectHolder fills it from the registry name set in initElements,
 	 * since that type is built inside a supplier and kept in no field.
 	 */
 	@ObjectHolder("povar_mod:entitybulleticeelemental")
